@@ -171,11 +171,10 @@ public class get_Result  extends DeviceInfoFun{
 
 			break;			
 					
-		// The screen size object is built but not assigned, so this id returns null.
 		case ResultIds.ctmScreenSize_data:
 
 			try {
-				FREObjectFactoryMethod.getScreenSize();
+				fo = FREObjectFactoryMethod.getScreenSize();
 			} catch (FREWrongThreadException e) {
 				e.printStackTrace();
 			}

@@ -26,7 +26,7 @@ public class FREObjectFactoryMethod {
 	 * "Bu"-prefixed keys. The keys form the contract with the ActionScript side, so renaming one
 	 * breaks readers there.
 	 */
-	public static FREObject getBuilds_datapkg(){
+	public static FREObject getBuilds_datapkg() throws FREWrongThreadException{
 		FREObject buildmgr_obj_bak = null;
 		try {
 			// The runtime can refuse to create the object, for example when called off its thread.
@@ -222,7 +222,7 @@ public class FREObjectFactoryMethod {
 	 * Builds an object of TelephonyManager values under "tm"-prefixed keys. It also stores the
 	 * manager on the shared context as a side effect, even when object creation later fails.
 	 */
-	public static FREObject getTelephonyManager_datapkg(){
+	public static FREObject getTelephonyManager_datapkg() throws FREWrongThreadException{
 		TelephonyManager mTelephonyMgr = (TelephonyManager) DeviceInfoExtension.context.getActivity().getSystemService(android.content.Context.TELEPHONY_SERVICE);
 		// This is assigned before the object is created. The context's tm field is updated on
 		// every call, whether or not a result is returned.
@@ -362,7 +362,7 @@ public class FREObjectFactoryMethod {
 	 * Builds an object of current Wi-Fi connection values under "wm"-prefixed keys. It stores the
 	 * WifiManager on the shared context, in the same way as the telephony factory.
 	 */
-	public static FREObject getWifiManager_datapkg(){
+	public static FREObject getWifiManager_datapkg() throws FREWrongThreadException{
 		WifiManager mWifiMgr = (WifiManager) DeviceInfoExtension.context.getActivity().getSystemService(android.content.Context.WIFI_SERVICE);
 		DeviceInfoExtension.context.wm = mWifiMgr;
 		// The connection info is read once, before object creation. All fields describe the same
@@ -458,7 +458,7 @@ public class FREObjectFactoryMethod {
 	 * Returns the default display size as a "widthxheight" string. For example, a 1080 by 1920
 	 * metric gives "1080x1920".
 	 */
-	public static FREObject getScreenSize(){
+	public static FREObject getScreenSize() throws FREWrongThreadException{
 		FREObject size = null;
 		DisplayMetrics metric = new DisplayMetrics();
 		// getMetrics fills the passed DisplayMetrics in place. The values are pixels, which may

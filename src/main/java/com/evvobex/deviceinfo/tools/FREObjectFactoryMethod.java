@@ -11,7 +11,9 @@ import com.adobe.fre.FRENoSuchNameException;
 import com.adobe.fre.FREObject;
 import com.adobe.fre.FRETypeMismatchException;
 import com.adobe.fre.FREWrongThreadException;
+import com.evvobex.deviceinfo.ASObjectNames;
 import com.evvobex.deviceinfo.DeviceInfoContext;
+import com.evvobex.deviceinfo.DeviceInfoEvent;
 import com.evvobex.deviceinfo.DeviceInfoExtension;
 
 /**
@@ -27,11 +29,11 @@ public class FREObjectFactoryMethod {
 	 * breaks readers there.
 	 */
 	public static FREObject getBuilds_datapkg() throws FREWrongThreadException{
-		FREObject buildmgr_obj_bak = null;
+		FREObject datapkg = null;
 		try {
 			// The runtime can refuse to create the object, for example when called off its thread.
 			// In that case the variable stays null and the error branch below reports it.
-			buildmgr_obj_bak = FREObject.newObject("Object", null);
+			datapkg = FREObject.newObject(ASObjectNames.ASObject_Object, null);
 		} catch (IllegalStateException e3) {
 			e3.printStackTrace();
 		} catch (FRETypeMismatchException e3) {
@@ -45,109 +47,108 @@ public class FREObjectFactoryMethod {
 		} catch (FREWrongThreadException e3) {
 			e3.printStackTrace();
 		}
-		if(buildmgr_obj_bak==null){
-			buildmgr_obj_bak = null;
+		if(datapkg==null){
 			// The caller receives null here and must handle it. The "on_error" event is dispatched
 			// asynchronously, so it may arrive after this method returns.
-			DeviceInfoExtension.context.dispatchStatusEventAsync("on_error", "Can't create Object Object");
+			DeviceInfoExtension.context.dispatchStatusEventAsync(DeviceInfoEvent.on_error, "Can't create Object Object");
 		}
 		else{
 			// Collects the keys whose value could not be set, as a comma-separated list. This list
 			// is only reported in debug mode.
 			StringBuilder sb = new StringBuilder();
 			try {			
-				buildmgr_obj_bak.setProperty("BuPRODUCT", FREObject.newObject(android.os.Build.PRODUCT));
+				datapkg.setProperty("BuPRODUCT", FREObject.newObject(android.os.Build.PRODUCT));
 			} catch (Exception e2) {
 				sb.append("BuPRODUCT,");
 				e2.printStackTrace();
 			}
 			
 			try {
-				buildmgr_obj_bak.setProperty("BuBOARD", FREObject.newObject(android.os.Build.BOARD));
+				datapkg.setProperty("BuBOARD", FREObject.newObject(android.os.Build.BOARD));
 			} catch (Exception e2) {
 				sb.append("BuBOARD,");
 				e2.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuBOOTLOADER", FREObject.newObject(android.os.Build.BOOTLOADER));
+				datapkg.setProperty("BuBOOTLOADER", FREObject.newObject(android.os.Build.BOOTLOADER));
 			} catch (Exception e) {
 				sb.append("BuBOOTLOADER,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuBRAND", FREObject.newObject(android.os.Build.BRAND));
+				datapkg.setProperty("BuBRAND", FREObject.newObject(android.os.Build.BRAND));
 			} catch (Exception e) {
 				sb.append("BuBRAND,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuCPU_ABI", FREObject.newObject(android.os.Build.CPU_ABI));
+				datapkg.setProperty("BuCPU_ABI", FREObject.newObject(android.os.Build.CPU_ABI));
 			} catch (Exception e) {
 				sb.append("BuCPU_ABI,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuCPU_ABI2", FREObject.newObject(android.os.Build.CPU_ABI2));
+				datapkg.setProperty("BuCPU_ABI2", FREObject.newObject(android.os.Build.CPU_ABI2));
 			} catch (Exception e) {
 				sb.append("BuCPU_ABI2,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuDEVICE", FREObject.newObject(android.os.Build.DEVICE));
+				datapkg.setProperty("BuDEVICE", FREObject.newObject(android.os.Build.DEVICE));
 			} catch (Exception e) {
 				sb.append("BuDEVICE,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuDISPLAY", FREObject.newObject(android.os.Build.DISPLAY));
+				datapkg.setProperty("BuDISPLAY", FREObject.newObject(android.os.Build.DISPLAY));
 			} catch (Exception e) {
 				sb.append("BuDISPLAY,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuFINGERPRINT", FREObject.newObject(android.os.Build.FINGERPRINT));
+				datapkg.setProperty("BuFINGERPRINT", FREObject.newObject(android.os.Build.FINGERPRINT));
 			} catch (Exception e) {
 				sb.append("BuFINGERPRINT,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuHARDWARE", FREObject.newObject(android.os.Build.HARDWARE));
+				datapkg.setProperty("BuHARDWARE", FREObject.newObject(android.os.Build.HARDWARE));
 			} catch (Exception e) {
 				sb.append("BuHARDWARE,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuHOST", FREObject.newObject(android.os.Build.HOST));
+				datapkg.setProperty("BuHOST", FREObject.newObject(android.os.Build.HOST));
 			} catch (Exception e) {
 				sb.append("BuHOST,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuID", FREObject.newObject(android.os.Build.ID));
+				datapkg.setProperty("BuID", FREObject.newObject(android.os.Build.ID));
 			} catch (Exception e) {
 				sb.append("BuID,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuMANUFACTURER", FREObject.newObject(android.os.Build.MANUFACTURER));
+				datapkg.setProperty("BuMANUFACTURER", FREObject.newObject(android.os.Build.MANUFACTURER));
 			} catch (Exception e) {
 				sb.append("BuMANUFACTURER,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuMODEL", FREObject.newObject(android.os.Build.MODEL));
+				datapkg.setProperty("BuMODEL", FREObject.newObject(android.os.Build.MODEL));
 			} catch (Exception e) {
 				sb.append("BuMODEL,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuRADIO", FREObject.newObject(android.os.Build.RADIO));
+				datapkg.setProperty("BuRADIO", FREObject.newObject(android.os.Build.RADIO));
 			} catch (Exception e) {
 				sb.append("BuRADIO,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuTAGS", FREObject.newObject(android.os.Build.TAGS));
+				datapkg.setProperty("BuTAGS", FREObject.newObject(android.os.Build.TAGS));
 			} catch (Exception e) {
 				sb.append("BuTAGS,");
 				e.printStackTrace();
@@ -155,43 +156,43 @@ public class FREObjectFactoryMethod {
 			try {
 				// Build.TIME is a long. It goes through the numeric newObject overload, so
 				// ActionScript receives a Number.
-				buildmgr_obj_bak.setProperty("BuTIME", FREObject.newObject(android.os.Build.TIME));
+				datapkg.setProperty("BuTIME", FREObject.newObject(android.os.Build.TIME));
 			} catch (Exception e) {
 				sb.append("BuTIME,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuTYPE", FREObject.newObject(android.os.Build.TYPE));
+				datapkg.setProperty("BuTYPE", FREObject.newObject(android.os.Build.TYPE));
 			} catch (Exception e) {
 				sb.append("BuTYPE,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuUSER", FREObject.newObject(android.os.Build.USER));
+				datapkg.setProperty("BuUSER", FREObject.newObject(android.os.Build.USER));
 			} catch (Exception e) {
 				sb.append("BuUSER,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuVCODENAME", FREObject.newObject(android.os.Build.VERSION.CODENAME));
+				datapkg.setProperty("BuVCODENAME", FREObject.newObject(android.os.Build.VERSION.CODENAME));
 			} catch (Exception e) {
 				sb.append("BuVCODENAME,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuVINCREMENTAL", FREObject.newObject(android.os.Build.VERSION.INCREMENTAL));
+				datapkg.setProperty("BuVINCREMENTAL", FREObject.newObject(android.os.Build.VERSION.INCREMENTAL));
 			} catch (Exception e) {
 				sb.append("BuVINCREMENTAL,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuVRELEASE", FREObject.newObject(android.os.Build.VERSION.RELEASE));
+				datapkg.setProperty("BuVRELEASE", FREObject.newObject(android.os.Build.VERSION.RELEASE));
 			} catch (Exception e) {
 				sb.append("BuVRELEASE,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("BuVSDK", FREObject.newObject(android.os.Build.VERSION.SDK));
+				datapkg.setProperty("BuVSDK", FREObject.newObject(android.os.Build.VERSION.SDK));
 			} catch (Exception e) {
 				sb.append("BuVSDK,");
 				e.printStackTrace();
@@ -199,7 +200,7 @@ public class FREObjectFactoryMethod {
 			try {
 				// This is the last key, so no comma is appended after it. A fully failed run
 				// therefore ends without a trailing separator.
-				buildmgr_obj_bak.setProperty("BuVSDK_INT", FREObject.newObject(android.os.Build.VERSION.SDK_INT));
+				datapkg.setProperty("BuVSDK_INT", FREObject.newObject(android.os.Build.VERSION.SDK_INT));
 			} catch (Exception e) {
 				sb.append("BuVSDK_INT");
 				e.printStackTrace();
@@ -208,14 +209,13 @@ public class FREObjectFactoryMethod {
 			// the ActionScript side sees the property as absent.
 			if(DeviceInfoContext.debug){
 				String faild = sb.toString();
-				// An empty builder means every property was set, so no event is sent. toString on
-				// a StringBuilder never returns null, so only the empty check decides.
-				if(faild != null && !faild.equals("")){
-					DeviceInfoExtension.context.dispatchStatusEventAsync("on_info", "Object:"+faild);
+				// An empty builder means every property was set, so no event is sent.
+				if(!faild.equals("")){
+					DeviceInfoExtension.context.dispatchStatusEventAsync(DeviceInfoEvent.on_info, "Object:"+faild);
 				}
 			}
 		}
-		return buildmgr_obj_bak;
+		return datapkg;
 	}
 	
 	/**
@@ -228,9 +228,9 @@ public class FREObjectFactoryMethod {
 		// every call, whether or not a result is returned.
 		DeviceInfoExtension.context.tm = mTelephonyMgr;
 		
-		FREObject buildmgr_obj_bak = null;
+		FREObject datapkg = null;
 		try {
-			buildmgr_obj_bak = FREObject.newObject("Object", null);
+			datapkg = FREObject.newObject(ASObjectNames.ASObject_Object, null);
 		} catch (IllegalStateException e3) {
 			e3.printStackTrace();
 		} catch (FRETypeMismatchException e3) {
@@ -244,49 +244,48 @@ public class FREObjectFactoryMethod {
 		} catch (FREWrongThreadException e3) {
 			e3.printStackTrace();
 		}
-		if(buildmgr_obj_bak==null){
-			buildmgr_obj_bak = null;
-			DeviceInfoExtension.context.dispatchStatusEventAsync("on_error", "Can't create Object Object");
+		if(datapkg==null){
+			DeviceInfoExtension.context.dispatchStatusEventAsync(DeviceInfoEvent.on_error, "Can't create Object Object");
 		}
 		else{
 			StringBuilder sb = new StringBuilder();
 			try {
 				// Each getter call sits inside its try block. An exception thrown by the telephony
 				// service is caught per field, and it only drops that key.
-				buildmgr_obj_bak.setProperty("tmnDeviceId", FREObject.newObject(mTelephonyMgr.getDeviceId()));
+				datapkg.setProperty("tmnDeviceId", FREObject.newObject(mTelephonyMgr.getDeviceId()));
 			} catch (Exception e1) {
 				sb.append("tmnDeviceId,");
 				e1.printStackTrace();
 			}
 			
 			try {
-				buildmgr_obj_bak.setProperty("tmDeviceSoftwareVersion", FREObject.newObject(mTelephonyMgr.getDeviceSoftwareVersion()));
+				datapkg.setProperty("tmDeviceSoftwareVersion", FREObject.newObject(mTelephonyMgr.getDeviceSoftwareVersion()));
 			} catch (Exception e1) {
 				sb.append("tmDeviceSoftwareVersion,");
 				e1.printStackTrace();
 			}
 			
 			try {
-				buildmgr_obj_bak.setProperty("tmLine1Number", FREObject.newObject(mTelephonyMgr.getLine1Number()));
+				datapkg.setProperty("tmLine1Number", FREObject.newObject(mTelephonyMgr.getLine1Number()));
 			} catch (Exception e) {
 				sb.append("tmLine1Number,");
 				e.printStackTrace();
 			}
 			
 			try {
-				buildmgr_obj_bak.setProperty("tmNetworkCountryIso", FREObject.newObject(mTelephonyMgr.getNetworkCountryIso()));
+				datapkg.setProperty("tmNetworkCountryIso", FREObject.newObject(mTelephonyMgr.getNetworkCountryIso()));
 			} catch (Exception e) {
 				sb.append("tmNetworkCountryIso,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("tmNetworkOperator", FREObject.newObject(mTelephonyMgr.getNetworkOperator()));
+				datapkg.setProperty("tmNetworkOperator", FREObject.newObject(mTelephonyMgr.getNetworkOperator()));
 			} catch (Exception e) {
 				sb.append("tmNetworkOperator,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("tmNetworkOperatorName", FREObject.newObject(mTelephonyMgr.getNetworkOperatorName()));
+				datapkg.setProperty("tmNetworkOperatorName", FREObject.newObject(mTelephonyMgr.getNetworkOperatorName()));
 			} catch (Exception e) {
 				sb.append("tmNetworkOperatorName,");
 				e.printStackTrace();
@@ -294,55 +293,55 @@ public class FREObjectFactoryMethod {
 			try {
 				// getNetworkType, getPhoneType and getSimState return int codes. These are passed
 				// as numbers, not strings.
-				buildmgr_obj_bak.setProperty("tmNetworkType", FREObject.newObject(mTelephonyMgr.getNetworkType()));
+				datapkg.setProperty("tmNetworkType", FREObject.newObject(mTelephonyMgr.getNetworkType()));
 			} catch (Exception e) {
 				sb.append("tmNetworkType,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("tmPhoneType", FREObject.newObject(mTelephonyMgr.getPhoneType()));
+				datapkg.setProperty("tmPhoneType", FREObject.newObject(mTelephonyMgr.getPhoneType()));
 			} catch (Exception e) {
 				sb.append("tmPhoneType,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("tmSimCountryIso", FREObject.newObject(mTelephonyMgr.getSimCountryIso()));
+				datapkg.setProperty("tmSimCountryIso", FREObject.newObject(mTelephonyMgr.getSimCountryIso()));
 			} catch (Exception e) {
 				sb.append("tmSimCountryIso,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("tmSimOperator", FREObject.newObject(mTelephonyMgr.getSimOperator()));
+				datapkg.setProperty("tmSimOperator", FREObject.newObject(mTelephonyMgr.getSimOperator()));
 			} catch (Exception e) {
 				sb.append("tmSimOperator,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("tmSimOperatorName", FREObject.newObject(mTelephonyMgr.getSimOperatorName()));
+				datapkg.setProperty("tmSimOperatorName", FREObject.newObject(mTelephonyMgr.getSimOperatorName()));
 			} catch (Exception e) {
 				sb.append("tmSimOperatorName,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("tmSimSerialNumber", FREObject.newObject(mTelephonyMgr.getSimSerialNumber()));
+				datapkg.setProperty("tmSimSerialNumber", FREObject.newObject(mTelephonyMgr.getSimSerialNumber()));
 			} catch (Exception e) {
 				sb.append("tmSimSerialNumber,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("tmSimState", FREObject.newObject(mTelephonyMgr.getSimState()));
+				datapkg.setProperty("tmSimState", FREObject.newObject(mTelephonyMgr.getSimState()));
 			} catch (Exception e) {
 				sb.append("tmSimState,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("tmSubscriberId", FREObject.newObject(mTelephonyMgr.getSubscriberId()));
+				datapkg.setProperty("tmSubscriberId", FREObject.newObject(mTelephonyMgr.getSubscriberId()));
 			} catch (Exception e) {
 				sb.append("tmSubscriberId,");
 				e.printStackTrace();
 			}
 			try {
-				buildmgr_obj_bak.setProperty("tmVoiceMailNumber", FREObject.newObject(mTelephonyMgr.getVoiceMailNumber()));
+				datapkg.setProperty("tmVoiceMailNumber", FREObject.newObject(mTelephonyMgr.getVoiceMailNumber()));
 			} catch (Exception e) {
 				// This is the final key, so no comma follows it in the failure list.
 				sb.append("tmVoiceMailNumber");
@@ -350,12 +349,12 @@ public class FREObjectFactoryMethod {
 			}
 			if(DeviceInfoContext.debug){
 				String faild = sb.toString();
-				if(faild != null && !faild.equals("")){
-					DeviceInfoExtension.context.dispatchStatusEventAsync("on_info", "Object:"+faild);
+				if(!faild.equals("")){
+					DeviceInfoExtension.context.dispatchStatusEventAsync(DeviceInfoEvent.on_info, "Object:"+faild);
 				}
 			}
 		}
-		return buildmgr_obj_bak;
+		return datapkg;
 	}
 	
 	/**
@@ -368,9 +367,9 @@ public class FREObjectFactoryMethod {
 		// The connection info is read once, before object creation. All fields describe the same
 		// snapshot of the connection.
 		WifiInfo wifiInf = mWifiMgr.getConnectionInfo();
-		FREObject buildmgr_obj_bak = null;
+		FREObject datapkg = null;
 		try {
-			buildmgr_obj_bak = FREObject.newObject("Object", null);
+			datapkg = FREObject.newObject(ASObjectNames.ASObject_Object, null);
 		} catch (IllegalStateException e3) {
 			e3.printStackTrace();
 		} catch (FRETypeMismatchException e3) {
@@ -384,21 +383,20 @@ public class FREObjectFactoryMethod {
 		} catch (FREWrongThreadException e3) {
 			e3.printStackTrace();
 		}
-		if(buildmgr_obj_bak==null){
-			buildmgr_obj_bak = null;
-			DeviceInfoExtension.context.dispatchStatusEventAsync("on_error", "Can't create Object Object");
+		if(datapkg==null){
+			DeviceInfoExtension.context.dispatchStatusEventAsync(DeviceInfoEvent.on_error, "Can't create Object Object");
 		}
 		else{
 			StringBuilder sb = new StringBuilder();
 			try {
-				buildmgr_obj_bak.setProperty("wmBSSID", FREObject.newObject(wifiInf.getBSSID()));
+				datapkg.setProperty("wmBSSID", FREObject.newObject(wifiInf.getBSSID()));
 			} catch (Exception e) {
 				sb.append("wmBSSID,");
 				e.printStackTrace();
 			}
 			
 			try {
-				buildmgr_obj_bak.setProperty("wmSSID", FREObject.newObject(wifiInf.getSSID()));
+				datapkg.setProperty("wmSSID", FREObject.newObject(wifiInf.getSSID()));
 			} catch (Exception e) {
 				sb.append("wmSSID,");
 				e.printStackTrace();
@@ -407,14 +405,14 @@ public class FREObjectFactoryMethod {
 			try {
 				// The int address is sent as its decimal string, not in dotted form. The raw int
 				// is kept, so the ActionScript side must decode its byte order itself.
-				buildmgr_obj_bak.setProperty("wmIpAddress", FREObject.newObject(wifiInf.getIpAddress()+""));
+				datapkg.setProperty("wmIpAddress", FREObject.newObject(wifiInf.getIpAddress()+""));
 			} catch (Exception e) {
 				sb.append("wmIpAddress,");
 				e.printStackTrace();
 			}
 			
 			try {
-				buildmgr_obj_bak.setProperty("wmMacAddress", FREObject.newObject(wifiInf.getMacAddress()));
+				datapkg.setProperty("wmMacAddress", FREObject.newObject(wifiInf.getMacAddress()));
 			} catch (Exception e) {
 				sb.append("wmMacAddress,");
 				e.printStackTrace();
@@ -424,21 +422,21 @@ public class FREObjectFactoryMethod {
 				// Numeric Wi-Fi values are converted to strings with +"" here. The telephony
 				// factory passes its ints as numbers, so readers must expect strings for these
 				// keys.
-				buildmgr_obj_bak.setProperty("wmNetworkId", FREObject.newObject(wifiInf.getNetworkId()+""));
+				datapkg.setProperty("wmNetworkId", FREObject.newObject(wifiInf.getNetworkId()+""));
 			} catch (Exception e) {
 				sb.append("wmNetworkId,");
 				e.printStackTrace();
 			}
 			
 			try {
-				buildmgr_obj_bak.setProperty("wmLinkSpeed", FREObject.newObject(wifiInf.getLinkSpeed()+""));
+				datapkg.setProperty("wmLinkSpeed", FREObject.newObject(wifiInf.getLinkSpeed()+""));
 			} catch (Exception e) {
 				sb.append("wmLinkSpeed,");
 				e.printStackTrace();
 			}
 			
 			try {
-				buildmgr_obj_bak.setProperty("wmRssi", FREObject.newObject(wifiInf.getRssi()+""));
+				datapkg.setProperty("wmRssi", FREObject.newObject(wifiInf.getRssi()+""));
 			} catch (Exception e2) {
 				// This is the final key, so no comma follows it.
 				sb.append("wmRssi");
@@ -446,12 +444,12 @@ public class FREObjectFactoryMethod {
 			}
 			if(DeviceInfoContext.debug){
 				String faild = sb.toString();
-				if(faild != null && !faild.equals("")){
-					DeviceInfoExtension.context.dispatchStatusEventAsync("on_info", "Object:"+faild);
+				if(!faild.equals("")){
+					DeviceInfoExtension.context.dispatchStatusEventAsync(DeviceInfoEvent.on_info, "Object:"+faild);
 				}
 			}
 		}
-		return buildmgr_obj_bak;
+		return datapkg;
 	}
 	
 	/**
@@ -464,12 +462,10 @@ public class FREObjectFactoryMethod {
 		// getMetrics fills the passed DisplayMetrics in place. The values are pixels, which may
 		// exclude system bars depending on the platform.
 		DeviceInfoExtension.context.getActivity().getWindowManager().getDefaultDisplay().getMetrics(metric);
-		int itemHeight = metric.heightPixels;
-		int itemWidth = metric.widthPixels;
 		try {
 			// Only FREWrongThreadException is caught here. On that failure the method returns null
 			// without dispatching any event.
-			size = FREObject.newObject(itemWidth+"x"+itemHeight);
+			size = FREObject.newObject(metric.widthPixels+"x"+metric.heightPixels);
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
 		}

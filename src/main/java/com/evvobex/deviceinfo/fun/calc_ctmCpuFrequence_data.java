@@ -31,10 +31,9 @@ public class calc_ctmCpuFrequence_data extends DeviceInfoFun {
 				// Formats as hours:minutes with no zero padding, e.g. 3725 seconds gives "1:2".
 				int m = (int) ((ut / 60) % 60);
 				int h = (int) (ut / 3600);		
-				String fo=h+":"+m;
 
 
-				DeviceInfoExtension.context.fo_data_ctmCpuFrequence=fo;
+				DeviceInfoExtension.context.fo_data_ctmCpuFrequence=h+":"+m;
 				
 
 																													//result id

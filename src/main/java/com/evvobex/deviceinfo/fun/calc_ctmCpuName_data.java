@@ -23,10 +23,9 @@ public class calc_ctmCpuName_data extends DeviceInfoFun {
 
 
 
-				String fo=Tool.getCpuName()+"";
 
 
-				DeviceInfoExtension.context.fo_data_ctmCpuName=fo;
+				DeviceInfoExtension.context.fo_data_ctmCpuName=Tool.getCpuName()+"";
 				
 
 																													//result id

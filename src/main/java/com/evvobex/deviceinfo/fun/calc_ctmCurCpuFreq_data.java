@@ -23,10 +23,9 @@ public class calc_ctmCurCpuFreq_data extends DeviceInfoFun {
 
 
 
-				String fo=Tool.getCurCpuFreq()+"";
 
 
-				DeviceInfoExtension.context.fo_data_ctmCurCpuFreq=fo;
+				DeviceInfoExtension.context.fo_data_ctmCurCpuFreq=Tool.getCurCpuFreq()+"";
 				
 
 																													//result id

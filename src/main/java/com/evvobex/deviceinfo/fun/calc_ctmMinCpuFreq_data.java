@@ -23,10 +23,9 @@ public class calc_ctmMinCpuFreq_data extends DeviceInfoFun {
 
 
 
-				String fo=Tool.getMinCpuFreq()+"";
 
 
-				DeviceInfoExtension.context.fo_data_ctmMinCpuFreq=fo;
+				DeviceInfoExtension.context.fo_data_ctmMinCpuFreq=Tool.getMinCpuFreq()+"";
 				
 
 																													//result id

@@ -23,10 +23,9 @@ public class calc_ctmRomMemroy_data extends DeviceInfoFun {
 
 
 
-				String fo=Tool.getRomMemroy();
 
 
-				DeviceInfoExtension.context.fo_data_ctmRomMemroy=fo;
+				DeviceInfoExtension.context.fo_data_ctmRomMemroy=Tool.getRomMemroy();
 				
 
 																													//result id

@@ -23,10 +23,9 @@ public class calc_ctmSDCardMemory_data extends DeviceInfoFun {
 
 
 
-				String fo=Tool.getSDCardMemory();
 
 
-				DeviceInfoExtension.context.fo_data_ctmSDCardMemory=fo;
+				DeviceInfoExtension.context.fo_data_ctmSDCardMemory=Tool.getSDCardMemory();
 				
 
 																													//result id

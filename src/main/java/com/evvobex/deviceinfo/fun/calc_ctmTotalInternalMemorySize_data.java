@@ -23,10 +23,9 @@ public class calc_ctmTotalInternalMemorySize_data extends DeviceInfoFun {
 
 
 
-				String fo=Tool.getTotalInternalMemorySize()+"";
 
 
-				DeviceInfoExtension.context.fo_data_ctmTotalInternalMemorySize=fo;
+				DeviceInfoExtension.context.fo_data_ctmTotalInternalMemorySize=Tool.getTotalInternalMemorySize()+"";
 				
 
 																													//result id

@@ -23,10 +23,9 @@ public class calc_ctmTotalMemory_data extends DeviceInfoFun {
 
 
 
-				String fo=Tool.getTotalMemory();
 
 
-				DeviceInfoExtension.context.fo_data_ctmTotalMemory=fo;
+				DeviceInfoExtension.context.fo_data_ctmTotalMemory=Tool.getTotalMemory();
 				
 
 																													//result id

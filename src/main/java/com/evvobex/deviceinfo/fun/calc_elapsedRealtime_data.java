@@ -21,10 +21,9 @@ public class calc_elapsedRealtime_data extends DeviceInfoFun {
 			@Override
 			public void run() {
 				
-				String fo=Tool.getCpuFrequence()+"";
 
 
-				DeviceInfoExtension.context.fo_data_elapsedRealtime=fo;
+				DeviceInfoExtension.context.fo_data_elapsedRealtime=Tool.getCpuFrequence()+"";
 				
 
 																													//result id

@@ -200,9 +200,8 @@ public class get_Result  extends DeviceInfoFun{
 			
 			// In debug mode every lookup also sends the id and value as an on_info event.
 			if(DeviceInfoContext.debug){
-			String msg="the resultId "+resultId+": value:"+fo;
 			DeviceInfoExtension.context.dispatchStatusEventAsync(
-					DeviceInfoEvent.on_info,msg);
+					DeviceInfoEvent.on_info,"the resultId "+resultId+": value:"+fo);
 			}
 
 			

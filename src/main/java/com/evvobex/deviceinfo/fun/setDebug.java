@@ -11,8 +11,7 @@ public class setDebug extends DeviceInfoFun {
 	protected FREObject doCall(DeviceInfoContext context, FREObject[] args) {
 
 		super.doCall(context, args);
-		boolean debug = getBoolean(args, 0);
-		DeviceInfoContext.debug = debug;
+		DeviceInfoContext.debug = getBoolean(args, 0);
 
 		return null;
 	}

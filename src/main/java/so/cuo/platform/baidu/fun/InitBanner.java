@@ -44,7 +44,7 @@ public class InitBanner extends BaiduFun {
 			ctx.adView.setListener(null);
 		}
 		
-		ctx.adView = new com.baidu.mobads.AdView(ctx.getActivity());
+		ctx.adView = new AdView(ctx.getActivity());
 		ctx.adView.setListener(new BannerAdListener(ctx));
 		
 		return null;

@@ -1,7 +1,7 @@
 package com.evvobex.deviceinfo;
 
 /**
- * Status event codes sent to ActionScript; the event's level string is one of these.
+ * Status event codes sent to ActionScript; the event's code string is one of these.
  */
 public class DeviceInfoEvent {
 
